@@ -2,7 +2,7 @@ package app.config.task;
 
 import android.text.TextUtils;
 
-import com.github.catvod.utils.oOo0oOo0Oo0oO0Oo_2;
+import com.github.catvod.utils.Json;
 
 import callback.Callback;
 
@@ -36,7 +36,7 @@ public final class ConfigLoadTask implements Runnable {
                     configLoader.loadConfig(callback);
                     return;
                 } else {
-                    configLoader.parseConfig(oOo0oOo0Oo0oO0Oo_2.oOoO0Oo0OoOoOoOo(configLoader.config.getJson()).getAsJsonObject(), callback);
+                    configLoader.parseConfig(Json.parse(configLoader.config.getJson()).getAsJsonObject(), callback);
                     return;
                 }
             }

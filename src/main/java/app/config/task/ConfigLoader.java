@@ -3,7 +3,7 @@ package app.config.task;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.github.catvod.utils.oOo0oOo0Oo0oO0Oo_2;
+import com.github.catvod.utils.Json;
 import com.google.gson.JsonObject;
 
 import java.io.InputStream;
@@ -30,7 +30,7 @@ public final class ConfigLoader {
             return;
         }
         try {
-            parseConfig(oOo0oOo0Oo0oO0Oo_2.oOoO0Oo0OoOoOoOo(json).getAsJsonObject(), callback);
+            parseConfig(Json.parse(json).getAsJsonObject(), callback);
             config.json = json;
         } catch (RuntimeException e) {
             post(new ErrorReportTask(callback, e, 1));
