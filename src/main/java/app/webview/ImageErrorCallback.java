@@ -1,6 +1,5 @@
 package app.webview;
 
-import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.B.R;
@@ -20,7 +19,6 @@ public final class ImageErrorCallback implements ImageLoadCallback {
     @Override
     public final boolean onLoadFailed(LoadException e) {
         // 處理圖片加載錯誤
-        ImageView imageView = this.imageView;
         imageView.setImageResource(R.drawable.ic_img_error); // 設置自定義的錯誤圖片
         // The constructor's scale type is used only for the error image.
         imageView.setScaleType(this.scaleType); // 設置對應的 ScaleType
@@ -30,7 +28,6 @@ public final class ImageErrorCallback implements ImageLoadCallback {
     @Override
     public final void onResourceReady(Object resource) {
         // 處理圖片加載成功
-        Bitmap bitmap = (Bitmap) resource;
         // Success always switches to CENTER_CROP, replacing whatever scale type an earlier failure
         // set.
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);

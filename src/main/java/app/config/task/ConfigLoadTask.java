@@ -26,13 +26,10 @@ public final class ConfigLoadTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0: {
-                ConfigLoader configLoader = this.configLoader;
                 // TextUtils.isEmpty treats null and empty strings alike, so a missing JSON also
                 // forces a load.
-                boolean isEmpty = TextUtils.isEmpty(configLoader.config.getJson());
-                Callback callback = this.callback;
                 // Use the stored JSON only when it exists and caching is enabled
-                if (isEmpty || !configLoader.config.isCache()) {
+                if (TextUtils.isEmpty(configLoader.config.getJson()) || !configLoader.config.isCache()) {
                     configLoader.loadConfig(callback);
                     return;
                 } else {
